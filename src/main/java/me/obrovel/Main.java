@@ -71,7 +71,7 @@ public class Main extends JavaPlugin implements Listener {
 	
 
     @EventHandler
-    public void onPlace(BlockBreakEvent e){
+    public void onBreak(BlockBreakEvent e){
     	Player p = e.getPlayer();
         if( p.isOp() ){
         	if(!pps.contains(p)){
@@ -82,7 +82,7 @@ public class Main extends JavaPlugin implements Listener {
     }
 	
     @EventHandler
-    public void onBreak(BlockPlaceEvent e){
+    public void onPlace(BlockPlaceEvent e){
     	Player p = e.getPlayer();
         if( p.isOp() ){
         	if(!pps.contains(p)){
